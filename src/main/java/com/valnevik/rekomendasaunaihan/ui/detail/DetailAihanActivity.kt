@@ -9,7 +9,10 @@ import com.bumptech.glide.Glide
 import com.valnevik.rekomendasaunaihan.databinding.ActivityDetailAihanBinding
 import com.valnevik.rekomendasaunaihan.model.Aihan
 import com.valnevik.rekomendasaunaihan.model.ApiResponse
+import com.valnevik.rekomendasaunaihan.model.FavoritoToggleRequest
+import com.valnevik.rekomendasaunaihan.model.FavoritoToggleResponse
 import com.valnevik.rekomendasaunaihan.model.RatingRequest
+import com.valnevik.rekomendasaunaihan.model.Rekomendasi
 import com.valnevik.rekomendasaunaihan.network.ApiClient
 import com.valnevik.rekomendasaunaihan.ui.rekomendasi.RekomendasaunHasilActivity
 import com.valnevik.rekomendasaunaihan.ui.rekomendasi.RekomendasiAdapter
@@ -168,20 +171,39 @@ class DetailAihanActivity : AppCompatActivity() {
 
     private fun setupFavoritoButton() {
         binding.btnFavorito.setOnClickListener {
-            Toast.makeText(
-                this,
-                "Aihan hatama ona ba lista Favorito",
-                Toast.LENGTH_SHORT
-            ).show()
+            ApiClient.apiService.toggleFavorito(FavoritoToggleRequest(idAihan, deviceId))
+                .enqueue(object : Callback<FavoritoToggleResponse> {
+                    override fun onResponse(
+                        call: Call<FavoritoToggleResponse>,
+                        response: Response<FavoritoToggleResponse>
+                    ) {
+                        val body = response.body()
+                        if (body?.status != "success") return
+                        Toast.makeText(
+                            this@DetailAihanActivity,
+                            if (body.isFavorito) "Aihan hatama ona ba lista Favorito"
+                            else "Hamos husi Favoritu: $naranAihanAtual",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+
+                    override fun onFailure(call: Call<FavoritoToggleResponse>, t: Throwable) {
+                        Toast.makeText(
+                            this@DetailAihanActivity,
+                            "Konesaun falha: ${t.message}",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                })
         }
     }
 
     private fun loadRekomendasi() {
         ApiClient.apiService.getRekomendasi(idAihan)
-            .enqueue(object : Callback<ApiResponse<List<Aihan>>> {
+            .enqueue(object : Callback<ApiResponse<List<Rekomendasi>>> {
                 override fun onResponse(
-                    call: Call<ApiResponse<List<Aihan>>>,
-                    response: Response<ApiResponse<List<Aihan>>>
+                    call: Call<ApiResponse<List<Rekomendasi>>>,
+                    response: Response<ApiResponse<List<Rekomendasi>>>
                 ) {
                     // No body or no data keeps the current list; at most three similar dishes are
                     // shown.
@@ -189,7 +211,7 @@ class DetailAihanActivity : AppCompatActivity() {
                     similarAdapter.updateData(list.take(3))
                 }
 
-                override fun onFailure(call: Call<ApiResponse<List<Aihan>>>, t: Throwable) {
+                override fun onFailure(call: Call<ApiResponse<List<Rekomendasi>>>, t: Throwable) {
                     // Silent fail untuk rekomendasi bawah
                 }
             })

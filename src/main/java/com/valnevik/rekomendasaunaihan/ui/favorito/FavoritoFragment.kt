@@ -92,10 +92,11 @@ class FavoritoFragment : Fragment() {
                     // way as an empty list.
                     val data = response.body()?.data
 
-                    // On an empty result the adapter keeps its old items, so earlier favourites
-                    // can stay visible under the empty label.
+                    // An empty result also empties the adapter, so a favourite removed elsewhere
+                    // does not stay visible under the empty label.
                     if (data.isNullOrEmpty()) {
                         binding.tvEmpty.visibility = View.VISIBLE
+                        adapter.updateData(emptyList())
                     } else {
                         binding.tvEmpty.visibility = View.GONE
                         adapter.updateData(data)

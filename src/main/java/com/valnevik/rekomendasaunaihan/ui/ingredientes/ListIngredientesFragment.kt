@@ -55,10 +55,11 @@ class ListIngredientesFragment : Fragment() {
      */
     private fun bukaAihanBaIngredientes(ingredientes: Ingredientes) {
         binding.progressBar.visibility = View.VISIBLE
-        ApiClient.getApiService().getListAihanTuirFiltru(
+        ApiClient.apiService.getListAihanTuirFiltru(
             idIngredientes = ingredientes.idIngredientes
         ).enqueue(object : Callback<ApiResponse<List<Aihan>>> {
             override fun onResponse(call: Call<ApiResponse<List<Aihan>>>, response: Response<ApiResponse<List<Aihan>>>) {
+                if (_binding == null) return
                 // Reached for any HTTP reply, including error codes, so a non-2xx reply lands in
                 // the empty-list branch below.
                 binding.progressBar.visibility = View.GONE
@@ -87,9 +88,8 @@ class ListIngredientesFragment : Fragment() {
                 }
             }
 
-            // The callback can arrive after the view is destroyed, and binding then throws; the
-            // same holds in loadData.
             override fun onFailure(call: Call<ApiResponse<List<Aihan>>>, t: Throwable) {
+                if (_binding == null) return
                 binding.progressBar.visibility = View.GONE
                 Toast.makeText(requireContext(), "Konesaun falha: ${t.message}", Toast.LENGTH_SHORT).show()
             }
@@ -102,8 +102,9 @@ class ListIngredientesFragment : Fragment() {
      */
     private fun loadData() {
         binding.progressBar.visibility = View.VISIBLE
-        ApiClient.getApiService().getListIngredientes().enqueue(object : Callback<ApiResponse<List<Ingredientes>>> {
+        ApiClient.apiService.getListIngredientes().enqueue(object : Callback<ApiResponse<List<Ingredientes>>> {
             override fun onResponse(call: Call<ApiResponse<List<Ingredientes>>>, response: Response<ApiResponse<List<Ingredientes>>>) {
+                if (_binding == null) return
                 binding.progressBar.visibility = View.GONE
                 // Clears the pull-to-refresh spinner; without it the swipe indicator would keep
                 // turning.
@@ -118,6 +119,7 @@ class ListIngredientesFragment : Fragment() {
                 }
             }
             override fun onFailure(call: Call<ApiResponse<List<Ingredientes>>>, t: Throwable) {
+                if (_binding == null) return
                 binding.progressBar.visibility = View.GONE
                 binding.swipeRefresh.isRefreshing = false
                 Toast.makeText(requireContext(), "Konesaun falha: ${t.message}", Toast.LENGTH_SHORT).show()

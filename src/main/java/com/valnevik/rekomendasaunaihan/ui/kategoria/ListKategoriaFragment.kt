@@ -60,8 +60,9 @@ class ListKategoriaFragment : Fragment() {
      */
     private fun loadData() {
         binding.progressBar.visibility = View.VISIBLE
-        ApiClient.getApiService().getListKategoria().enqueue(object : Callback<ApiResponse<List<Kategoria>>> {
+        ApiClient.apiService.getListKategoria().enqueue(object : Callback<ApiResponse<List<Kategoria>>> {
             override fun onResponse(call: Call<ApiResponse<List<Kategoria>>>, response: Response<ApiResponse<List<Kategoria>>>) {
+                if (_binding == null) return
                 binding.progressBar.visibility = View.GONE
                 binding.swipeRefresh.isRefreshing = false
                 val body = response.body()
@@ -73,8 +74,8 @@ class ListKategoriaFragment : Fragment() {
                     Toast.makeText(requireContext(), "Dadus la hetan", Toast.LENGTH_SHORT).show()
                 }
             }
-            // May run after the view is gone, when binding would throw.
             override fun onFailure(call: Call<ApiResponse<List<Kategoria>>>, t: Throwable) {
+                if (_binding == null) return
                 binding.progressBar.visibility = View.GONE
                 binding.swipeRefresh.isRefreshing = false
                 Toast.makeText(requireContext(), "Konesaun falha: ${t.message}", Toast.LENGTH_SHORT).show()

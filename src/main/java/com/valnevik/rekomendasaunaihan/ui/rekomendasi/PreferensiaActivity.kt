@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.valnevik.rekomendasaunaihan.databinding.ActivityPreferensiaBinding
 import com.valnevik.rekomendasaunaihan.model.ApiResponse
 import com.valnevik.rekomendasaunaihan.model.PreferensiaRequest
+import com.valnevik.rekomendasaunaihan.model.Rekomendasi
 import com.valnevik.rekomendasaunaihan.network.ApiClient
 import com.valnevik.rekomendasaunaihan.util.DeviceUtil
 import retrofit2.Call
@@ -50,7 +51,7 @@ class PreferensiaActivity : AppCompatActivity() {
             sin   = if (binding.cbSin.isChecked)   1 else 0,
             mamar = if (binding.cbMamar.isChecked) 1 else 0,
             tos   = if (binding.cbTos.isChecked)   1 else 0,
-            deviceId = DeviceUtil.getDeviceId(this)
+            idDevice = DeviceUtil.getDeviceId(this)
         )
 
         // Each checkbox maps to 1 or 0, so the sum counts checked preferences; with three ticked
@@ -76,8 +77,8 @@ class PreferensiaActivity : AppCompatActivity() {
         // Callbacks run on the main thread and touch binding directly; nothing cancels the call if
         // the activity is finished first.
         ApiClient.apiService.getRekomendasiPreferensia(request)
-            .enqueue(object : Callback<ApiResponse> {
-                override fun onResponse(call: Call<ApiResponse>, response: Response<ApiResponse>) {
+            .enqueue(object : Callback<ApiResponse<List<Rekomendasi>>> {
+                override fun onResponse(call: Call<ApiResponse<List<Rekomendasi>>>, response: Response<ApiResponse<List<Rekomendasi>>>) {
                     binding.progressBar.visibility = View.GONE
                     val resultado = response.body()?.data
                     // A missing body, an unsuccessful response with no data, or an empty list all
@@ -95,7 +96,7 @@ class PreferensiaActivity : AppCompatActivity() {
                         }
                     }
                 }
-                override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+                override fun onFailure(call: Call<ApiResponse<List<Rekomendasi>>>, t: Throwable) {
                     binding.progressBar.visibility = View.GONE
                     binding.tvEmpty.visibility = View.VISIBLE
                     // The throwable's message may be null, in which case the text ends with

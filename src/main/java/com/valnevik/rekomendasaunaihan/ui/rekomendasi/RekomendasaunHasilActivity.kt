@@ -77,7 +77,7 @@ class RekomendasaunHasilActivity : AppCompatActivity() {
 
         // Retrofit delivers these callbacks on the main thread, so the views can be touched
         // directly inside them.
-        ApiClient.getApiService().getRekomendasi(idAihan)
+        ApiClient.apiService.getRekomendasi(idAihan)
             .enqueue(object : Callback<ApiResponse<List<Rekomendasi>>> {
 
                 override fun onResponse(
@@ -107,20 +107,20 @@ class RekomendasaunHasilActivity : AppCompatActivity() {
         // Every missing preference extra defaults to 0, so the request always carries all ten
         // fields.
         val request = PreferensiaRequest(
-            pref_ikan  = intent.getIntExtra("pref_ikan", 0),
-            pref_nan   = intent.getIntExtra("pref_nan", 0),
-            pref_modo  = intent.getIntExtra("pref_modo", 0),
-            pref_dosi  = intent.getIntExtra("pref_dosi", 0),
-            pref_manas = intent.getIntExtra("pref_manas", 0),
-            pref_midar = intent.getIntExtra("pref_midar", 0),
-            pref_moruk = intent.getIntExtra("pref_moruk", 0),
-            pref_sin   = intent.getIntExtra("pref_sin", 0),
-            pref_mamar = intent.getIntExtra("pref_mamar", 0),
-            pref_tos   = intent.getIntExtra("pref_tos", 0),
-            device_id  = DeviceUtil.getDeviceId(this)
+            ikan  = intent.getIntExtra("pref_ikan", 0),
+            nan   = intent.getIntExtra("pref_nan", 0),
+            modo  = intent.getIntExtra("pref_modo", 0),
+            dosi  = intent.getIntExtra("pref_dosi", 0),
+            manas = intent.getIntExtra("pref_manas", 0),
+            midar = intent.getIntExtra("pref_midar", 0),
+            moruk = intent.getIntExtra("pref_moruk", 0),
+            sin   = intent.getIntExtra("pref_sin", 0),
+            mamar = intent.getIntExtra("pref_mamar", 0),
+            tos   = intent.getIntExtra("pref_tos", 0),
+            idDevice = DeviceUtil.getDeviceId(this)
         )
 
-        ApiClient.getApiService().getRekomendasiPreferensia(request)
+        ApiClient.apiService.getRekomendasiPreferensia(request)
             .enqueue(object : Callback<ApiResponse<List<Rekomendasi>>> {
 
                 override fun onResponse(

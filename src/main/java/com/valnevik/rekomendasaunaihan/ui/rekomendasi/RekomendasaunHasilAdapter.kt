@@ -66,7 +66,7 @@ class RekomendasaunHasilAdapter(
             val deviceId = DeviceUtil.getDeviceId(context)
             val request = FavoritoToggleRequest(aihan.idAihan, deviceId)
 
-            ApiClient.getApiService().toggleFavorito(request)
+            ApiClient.apiService.toggleFavorito(request)
                 .enqueue(object : Callback<FavoritoToggleResponse> {
                     override fun onResponse(
                         call: Call<FavoritoToggleResponse>,

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valnevik.rekomendasaunaihan.databinding.FragmentRekomendasiBinding
 import com.valnevik.rekomendasaunaihan.model.ApiResponse
+import com.valnevik.rekomendasaunaihan.model.Rekomendasi
 import com.valnevik.rekomendasaunaihan.network.ApiClient
 import com.valnevik.rekomendasaunaihan.util.DeviceUtil
 import retrofit2.Call
@@ -67,11 +68,12 @@ class RekomendasiFragment : Fragment() {
         val deviceId = DeviceUtil.getDeviceId(requireContext())
 
         ApiClient.apiService.getUserRatings(deviceId)
-            .enqueue(object : Callback<ApiResponse> {
+            .enqueue(object : Callback<ApiResponse<List<Map<String, Int>>>> {
                 override fun onResponse(
-                    call: Call<ApiResponse>,
-                    response: Response<ApiResponse>
+                    call: Call<ApiResponse<List<Map<String, Int>>>>,
+                    response: Response<ApiResponse<List<Map<String, Int>>>>
                 ) {
+                    if (_binding == null) return
                     // A missing body, missing data or empty list all count as "no ratings"; the
                     // user is asked to rate a fruit first.
                     val ratings = response.body()?.data as List<Map<String, Any>>?
@@ -102,7 +104,8 @@ class RekomendasiFragment : Fragment() {
                     }
                 }
 
-                override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+                override fun onFailure(call: Call<ApiResponse<List<Map<String, Int>>>>, t: Throwable) {
+                    if (_binding == null) return
                     binding.progressBar.visibility = View.GONE
                     binding.swipeRefresh.isRefreshing = false
                     Toast.makeText(
@@ -116,11 +119,12 @@ class RekomendasiFragment : Fragment() {
 
     private fun loadRekomendasi(idAihanAcuan: Int) {
         ApiClient.apiService.getRekomendasi(idAihanAcuan)
-            .enqueue(object : Callback<ApiResponse> {
+            .enqueue(object : Callback<ApiResponse<List<Rekomendasi>>> {
                 override fun onResponse(
-                    call: Call<ApiResponse>,
-                    response: Response<ApiResponse>
+                    call: Call<ApiResponse<List<Rekomendasi>>>,
+                    response: Response<ApiResponse<List<Rekomendasi>>>
                 ) {
+                    if (_binding == null) return
                     // Loading indicators are cleared before the body is checked, so they stop on
                     // success and on every error reply.
                     binding.progressBar.visibility = View.GONE
@@ -140,7 +144,8 @@ class RekomendasiFragment : Fragment() {
                     }
                 }
 
-                override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+                override fun onFailure(call: Call<ApiResponse<List<Rekomendasi>>>, t: Throwable) {
+                    if (_binding == null) return
                     binding.progressBar.visibility = View.GONE
                     binding.swipeRefresh.isRefreshing = false
                     Toast.makeText(
