@@ -11,6 +11,10 @@ object ApiClient {
 
     private const val BASE_URL = "http://10.0.2.2/RekomendasaunAihan/backend-web/"
 
+    // The JVM property rekomendasaun.base_url points the app at another server, such as the
+    // backend stand-in on this machine; BASE_URL is the default.
+    private val baseUrl: String = System.getProperty("rekomendasaun.base_url") ?: BASE_URL
+
     private val loggingInterceptor = HttpLoggingInterceptor().apply {
         level = HttpLoggingInterceptor.Level.HEADERS
     }
@@ -23,7 +27,7 @@ object ApiClient {
 
     val apiService: ApiService by lazy {
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -33,8 +37,8 @@ object ApiClient {
     // Fó full URL ba foto; se naran foto mamuk, uza default.jpg
     fun getFotoUrl(naranFoto: String?): String {
         return if (naranFoto.isNullOrEmpty())
-            BASE_URL + "assets/uploads/default.jpg"
+            baseUrl + "assets/uploads/default.jpg"
         else
-            BASE_URL + "assets/uploads/" + naranFoto
+            baseUrl + "assets/uploads/" + naranFoto
     }
 }
