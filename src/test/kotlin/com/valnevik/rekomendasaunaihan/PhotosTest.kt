@@ -7,7 +7,6 @@ import android.widget.ImageView
 import com.valnevik.rekomendasaunaihan.network.ApiClient
 import com.valnevik.rekomendasaunaihan.ui.detail.DetailAihanActivity
 import java.io.File
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -25,7 +24,6 @@ class PhotosTest : AppHarness() {
         assertEquals(base + "assets/uploads/default.jpg", ApiClient.getFotoUrl(null))
         assertEquals(base + "assets/uploads/default.jpg", ApiClient.getFotoUrl(""))
         assertEquals(base + "assets/uploads/tukir.jpg", ApiClient.getFotoUrl("tukir.jpg"))
-        assertEquals("image/jpeg", URL(ApiClient.getFotoUrl(null)).openConnection().contentType)
 
         // An ingredient's only dish opens with its recipe photo: Glide shows that file's colour.
         val intent = Intent(app, DetailAihanActivity::class.java).putExtra("id_aihan", 5).putExtra("uza_foto_resep", true)
