@@ -30,24 +30,29 @@ import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The screens of the drawer, each opened from MainActivity as a logged-in user opens it. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest : AppHarness() {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var main: MainActivity
 
     @Before
     fun openMain() {
         loggedIn("Rosa")
-        main = launch(MainActivity::class.java)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
     }
 
     private fun list(id: Int, size: Int) = main.findViewById<RecyclerView>(id).also { rv -> idleUntil { rv.count() == size } }
@@ -176,6 +181,26 @@ class MainScreensTest : AppHarness() {
         assertEquals("Naran Aihan: Tukir", rv.row(0).text(R.id.tv_naran_aihan))
         rv.row(0).performClick()
         assertEquals(5, waitFor(DetailAihanActivity::class.java).intent.getIntExtra("id_aihan", -1))
+
+        // The last favourite taken out elsewhere leaves no row behind on the return.
+        ApiClient.apiService.toggleFavorito(FavoritoToggleRequest(5, DeviceUtil.getDeviceId(app))).execute()
+        controller.pause().resume()
+        idleUntil { main.findViewById<View>(R.id.tv_empty).visibility == View.VISIBLE }
+        assertEquals(0, rv.count())
+    }
+
+    @Test
+    fun leavingListsBeforeTheirRepliesArriveKeepsTheAppOnTheNewScreen() {
+        main.open(R.id.nav_lista_ingredientes)
+        val ingredient = list(R.id.rv_ingredientes, 7).row(0).findViewById<View>(R.id.card_content)
+        val menu = main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view).menu
+        listOf(R.id.nav_lista_ingredientes, R.id.nav_lista_kategoria, R.id.nav_lista_rekomendasaun, R.id.nav_about)
+            .forEach { menu.performIdentifierAction(it, 0) }
+        ingredient.performClick()
+        val until = System.currentTimeMillis() + 500
+        idleUntil { System.currentTimeMillis() > until }
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is AboutFragment)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test

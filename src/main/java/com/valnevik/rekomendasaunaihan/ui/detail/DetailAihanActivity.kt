@@ -146,8 +146,16 @@ class DetailAihanActivity : AppCompatActivity() {
                         call: Call<ApiResponse<Any>>,
                         response: Response<ApiResponse<Any>>
                     ) {
-                        // The thanks message appears for any HTTP response, including error status
-                        // codes, because only transport failures reach onFailure.
+                        // An error status code or a reply without "success" is reported, not thanked.
+                        val body = response.body()
+                        if (body?.status != "success") {
+                            Toast.makeText(
+                                this@DetailAihanActivity,
+                                "La konsege rai bintang: ${body?.message ?: response.code()}",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            return
+                        }
                         Toast.makeText(
                             this@DetailAihanActivity,
                             "Obrigadu ba fitun $valor!",

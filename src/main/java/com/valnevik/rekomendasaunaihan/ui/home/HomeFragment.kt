@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -164,7 +165,10 @@ class HomeFragment : Fragment() {
                 listAihanKompletu = list
                 aplikaFiltru()
             }
-            override fun onFailure(call: Call<ApiResponse<List<Aihan>>>, t: Throwable) {}
+            override fun onFailure(call: Call<ApiResponse<List<Aihan>>>, t: Throwable) {
+                if (_binding == null) return
+                Toast.makeText(requireContext(), "Konesaun falha: ${t.message}", Toast.LENGTH_SHORT).show()
+            }
         })
     }
 

@@ -20,6 +20,7 @@ import com.valnevik.rekomendasaunaihan.util.SessionManager
 class SplashActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySplashBinding
+    private val goToNext = Runnable { goToNextScreen() }
 
     companion object {
         private const val SPLASH_DURATION_MS = 4_000L
@@ -53,7 +54,13 @@ class SplashActivity : AppCompatActivity() {
         animator.start()
 
         // Hala ba next screen sau animasaun complete
-        binding.root.postDelayed({ goToNextScreen() }, SPLASH_DURATION_MS)
+        binding.root.postDelayed(goToNext, SPLASH_DURATION_MS)
+    }
+
+    override fun onDestroy() {
+        // Leaving the splash early (Back) must not open the next screen later.
+        binding.root.removeCallbacks(goToNext)
+        super.onDestroy()
     }
 
     /**
