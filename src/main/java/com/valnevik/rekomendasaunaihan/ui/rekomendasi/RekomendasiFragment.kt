@@ -76,7 +76,7 @@ class RekomendasiFragment : Fragment() {
                     if (_binding == null) return
                     // A missing body, missing data or empty list all count as "no ratings"; the
                     // user is asked to rate a fruit first.
-                    val ratings = response.body()?.data as List<Map<String, Any>>?
+                    val ratings = response.body()?.data
 
                     if (ratings.isNullOrEmpty()) {
                         binding.progressBar.visibility = View.GONE
@@ -91,7 +91,7 @@ class RekomendasiFragment : Fragment() {
 
                     // Pilih aihan dengan bintang tertinggi
                     val acuan = ratings.maxByOrNull {
-                        (it["valor_bintang"] as Int?) ?: 0
+                        it["valor_bintang"] ?: 0
                     }
 
                     // If the chosen rating has no id_aihan, the handler returns without loading
@@ -99,7 +99,7 @@ class RekomendasiFragment : Fragment() {
                     acuan?.let {
                         // The early return leaves progressBar visible and the refresh indicator
                         // spinning, since only loadRekomendasi clears them.
-                        val idAihan = (it["id_aihan"] as Int?) ?: return
+                        val idAihan = it["id_aihan"] ?: return
                         loadRekomendasi(idAihan)
                     }
                 }
