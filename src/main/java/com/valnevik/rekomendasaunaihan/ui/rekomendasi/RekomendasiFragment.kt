@@ -50,7 +50,7 @@ class RekomendasiFragment : Fragment() {
         // SwipeRefresh untuk reload rekomendasi
         binding.swipeRefresh.setOnRefreshListener {
             // A pull re-runs the whole chain: fetch this device's ratings, pick the reference
-            // fruit, then load recommendations.
+            // dish, then load recommendations.
             cariAihanAcuan()
         }
 
@@ -60,7 +60,7 @@ class RekomendasiFragment : Fragment() {
 
     /**
      * Two chained calls: ratings for this device first, then recommendations for the single
-     * highest-rated fruit. The spinner stays visible until the second call ends or the chain stops
+     * highest-rated dish. The spinner stays visible until the second call ends or the chain stops
      * early.
      */
     private fun cariAihanAcuan() {
@@ -75,7 +75,7 @@ class RekomendasiFragment : Fragment() {
                 ) {
                     if (_binding == null) return
                     // A missing body, missing data or empty list all count as "no ratings"; the
-                    // user is asked to rate a fruit first.
+                    // user is asked to rate a dish first.
                     val ratings = response.body()?.data
 
                     if (ratings.isNullOrEmpty()) {
